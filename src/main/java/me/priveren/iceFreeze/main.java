@@ -61,7 +61,7 @@ public class main extends JavaPlugin {
         		    			 boolean slow = GetConfig.getBoolean("slow");
         		    			 boolean slow_digging = GetConfig.getBoolean("slow_digging");
         		    			 double damage = GetConfig.getDouble("damage");
-        		    			 int food = GetConfig.getInt("food");
+        		    			 int foodLoss = GetConfig.getInt("food");
         		    			 
         		    			 p.damage(damage);
         		    			 p.sendMessage(ChatColor.RED + "You are freezing to death!");
@@ -71,7 +71,7 @@ public class main extends JavaPlugin {
         		    			 }
         		    			if (food >= 5) {
         		    			 food = 0;
-        		    			 p.setFoodLevel(p.getFoodLevel() - food);
+        		    			 p.setFoodLevel(p.getFoodLevel() - foodLoss);
         		    			}
         		    			
         		    			if (blind) {

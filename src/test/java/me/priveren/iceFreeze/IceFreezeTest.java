@@ -43,6 +43,7 @@ public class IceFreezeTest {
 		Player[] untouched = { dead, new Player(WATER, 0.2, 64), new Player(WATER, 0, 44), new Player(AIR, 0, 64) };
 		Server.start(folder.getRoot(), 200, freezing, untouched[0], untouched[1], untouched[2], untouched[3]);
 		assertEquals(8, freezing.health, 1e-9);
+		assertEquals(12, freezing.foodLevel);
 		assertEquals(EnumSet.of(SLOW, SLOW_DIGGING, CONFUSION), freezing.effects.keySet());
 		assertEquals(Collections.nCopies(10, "\u00a7cYou are freezing to death!"), freezing.messages);
 		for (Player player : untouched) {
