@@ -4,7 +4,6 @@ package org.bukkit.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
-import java.util.Map;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -18,7 +17,7 @@ public class Player implements Damageable {
 	public Location location = new Location();
 	public Vector velocity;
 	public ArrayList<String> messages = new ArrayList<>();
-	public Map<PotionEffectType, PotionEffect> effects = new EnumMap<>(PotionEffectType.class);
+	public EnumMap<PotionEffectType, PotionEffect> effects = new EnumMap<>(PotionEffectType.class);
 
 	public Player(Material type, double temperature, double y) {
 		location.block.type = type;
