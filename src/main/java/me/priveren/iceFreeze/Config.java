@@ -34,7 +34,7 @@ public class Config {
     	}
     	try {
     		main.GetConfig.load(main.configFile);
-    	} catch (Exception e) {}
+    	} catch (Exception e) { e.printStackTrace(); return; }
     	if (!there) {
     		main.GetConfig.set("blindness", false);
     		main.GetConfig.set("wither", false);

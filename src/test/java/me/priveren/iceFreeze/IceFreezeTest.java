@@ -26,11 +26,12 @@ public class IceFreezeTest {
 		Server.start(folder.getRoot(), 0);
 		String defaults = "blindness: false\nwither: false\nweakness: false\nconfusion: true\nslow: true\nslow_digging: true\ndamage: 1.2\nfood: 4\n";
 		assertEquals(defaults, new String(Files.readAllBytes(config)));
-		byte[] edited = defaults.replace("blindness: false", "blindness: true").replace("1.2", "5").getBytes();
-		Files.write(config, edited);
 		Player player = new Player(WATER, 0, 64);
-		Server.start(folder.getRoot(), 20, player);
-		assertArrayEquals(edited, Files.readAllBytes(config));
+		for (String edited : new String[] { "food: [", defaults.replace("blindness: false", "blindness: true").replace("1.2", "5") }) {
+			Files.write(config, edited.getBytes());
+			Server.start(folder.getRoot(), 20, player);
+			assertEquals(edited, new String(Files.readAllBytes(config)));
+		}
 		assertEquals(15, player.health, 0);
 		assertEquals(EnumSet.of(BLINDNESS), player.effects.keySet());
 	}
