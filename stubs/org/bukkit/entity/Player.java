@@ -11,7 +11,7 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.util.Vector;
 
-public class Player implements Damageable {
+public class Player {
 	public double health = 20;
 	public int foodLevel = 20;
 	public Location location = new Location();

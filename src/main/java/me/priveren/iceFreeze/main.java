@@ -9,7 +9,6 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
@@ -47,7 +46,7 @@ public class main extends JavaPlugin {
         				 if (p.getLocation().getBlock().getType().equals(Material.WATER) || p.getLocation().getBlock().getType().equals(Material.STATIONARY_WATER)) {
         		    		 double b = p.getLocation().getBlock().getTemperature();
         		    		 if (b <= 0.15 && p.getLocation().getY() >= 45) {
-        		    			 if (((Damageable) p).getHealth() <= 0) {
+        		    			 if (p.getHealth() <= 0) {
         		    				 for (PotionEffect pe: p.getActivePotionEffects()) {
         		    					 p.removePotionEffect(pe.getType());
         		    				 }
@@ -83,13 +82,13 @@ public class main extends JavaPlugin {
         	    				if (weak) {
         	    					p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 2500, 0));
         	    				}
-        	    				if (((Damageable) p).getHealth() < 9 && conf) {
+        	    				if (p.getHealth() < 9 && conf) {
         	    					p.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 750, 0));
         	    				}
-        	    				if (((Damageable) p).getHealth() < 12 && slow) {
+        	    				if (p.getHealth() < 12 && slow) {
         	    					p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2500, 0));
         	    				}
-        	    				if (((Damageable) p).getHealth() < 10 && slow_digging) {
+        	    				if (p.getHealth() < 10 && slow_digging) {
         	    					p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, 450, 6));
         	    				}
         		    		 }
