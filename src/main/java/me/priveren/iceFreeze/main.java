@@ -29,8 +29,7 @@ public class main extends JavaPlugin {
     
     @Override
     public void onEnable(){
-    	Config c = new Config(this);
-    	c.CreateConfigs();
+    	new Config(this).CreateConfigs();
     	startLoop(getServer());
     	getServer().getPluginManager();
     }
@@ -44,8 +43,7 @@ public class main extends JavaPlugin {
         		 for (Player p:w.getPlayers()) {
         			 if (p.getLocation().getBlock() != null) {
         				 if (p.getLocation().getBlock().getType().equals(Material.WATER) || p.getLocation().getBlock().getType().equals(Material.STATIONARY_WATER)) {
-        		    		 double b = p.getLocation().getBlock().getTemperature();
-        		    		 if (b <= 0.15 && p.getLocation().getY() >= 45) {
+        		    		 if (p.getLocation().getBlock().getTemperature() <= 0.15 && p.getLocation().getY() >= 45) {
         		    			 if (p.getHealth() <= 0) {
         		    				 for (PotionEffect pe: p.getActivePotionEffects()) {
         		    					 p.removePotionEffect(pe.getType());
