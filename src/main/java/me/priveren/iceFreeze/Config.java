@@ -8,8 +8,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class Config {
     private main plugin;
     
-    public Config(main sw) {
-        plugin = sw;
+    public Config(main plugin) {
+        this.plugin = plugin;
     }
     
     public void CreateConfigs() {
